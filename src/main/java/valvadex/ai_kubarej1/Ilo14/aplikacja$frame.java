@@ -122,7 +122,7 @@ public class aplikacja$frame extends ModuleBody
                 return 0;
             }
             case 12: {
-                if (o instanceof aplikacja) {
+                if (o instanceof Throwable) {
                     callContext.value1 = o;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -326,11 +326,11 @@ public class aplikacja$frame extends ModuleBody
                 return 0;
             }
             case 13: {
-                if (!(value1 instanceof aplikacja)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -338,7 +338,7 @@ public class aplikacja$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

@@ -116,7 +116,7 @@ public class social_media$frame extends ModuleBody
                 return 0;
             }
             case 12: {
-                if (o instanceof social_media) {
+                if (o instanceof Throwable) {
                     callContext.value1 = o;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -320,11 +320,11 @@ public class social_media$frame extends ModuleBody
                 return 0;
             }
             case 13: {
-                if (!(value1 instanceof social_media)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -332,7 +332,7 @@ public class social_media$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
@@ -13,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AplikacjaTest
@@ -37,5 +41,8 @@ public class AplikacjaTest
         assertSame(Boolean.FALSE, form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(unbound));
         WrongType refused = assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Greeting"));
         assertTrue(refused.getMessage(), refused.getMessage().contains("argument 1 of 'lookup-in-form-environment'"));
+        assertSame(Boolean.FALSE, form.dispatchEvent.apply4(form.Label1, "Unbound", "Click", new Object[0]));
+        form.process$Mnexception.apply1(new RuntimeException("boom"));
+        assertEquals("boom", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

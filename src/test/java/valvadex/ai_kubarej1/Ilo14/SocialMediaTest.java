@@ -34,7 +34,7 @@ public class SocialMediaTest
     }
 
     @Test
-    public void eachButtonOpensItsOwnPageOnly() {
+    public void eachButtonOpensItsOwnPageOnly() throws Throwable {
         social_media form = StartApp.open(social_media.class);
         ShadowActivity screen = shadowOf(form);
         Button[] buttons = { form.Button1, form.Button2, form.Button3 };
@@ -46,6 +46,8 @@ public class SocialMediaTest
             assertEquals(pages[i], started.getDataString());
             assertNull(screen.getNextStartedActivity());
         }
+        assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form.Button3, "Button3", "Click", new Object[0]));
+        assertEquals(pages[2], screen.getNextStartedActivity().getDataString());
     }
 
     @Test
