@@ -31,7 +31,6 @@ public class aplikacja$frame extends ModuleBody
             // Selector 3 is also handled in apply2; here it is the one-argument form of the
             // lookup.
             case 3: {
-                final aplikacja mainForm = this.$main;
                 Symbol symbol;
                 try {
                     // The cast is the only type check on this path. A non-Symbol argument becomes
@@ -42,10 +41,9 @@ public class aplikacja$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, obj);
                 }
-                return mainForm.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final aplikacja mainForm2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol)obj;
@@ -55,7 +53,7 @@ public class aplikacja$frame extends ModuleBody
                 }
                 // The primitive result is boxed into the shared Boolean constants, so callers may
                 // compare by identity.
-                return mainForm2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.$main.addToFormDoAfterCreation(obj);
@@ -143,7 +141,6 @@ public class aplikacja$frame extends ModuleBody
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                final aplikacja mainForm = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)obj;
@@ -151,11 +148,10 @@ public class aplikacja$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, obj);
                 }
-                mainForm.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                final aplikacja mainForm2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol)obj;
@@ -165,10 +161,9 @@ public class aplikacja$frame extends ModuleBody
                 }
                 // The two-argument lookup passes obj2 to lookupInFormEnvironment alongside the
                 // symbol.
-                return mainForm2.lookupInFormEnvironment(symbol2, obj2);
+                return this.$main.lookupInFormEnvironment(symbol2, obj2);
             }
             case 6: {
-                final aplikacja mainForm3 = this.$main;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol)obj;
@@ -176,7 +171,7 @@ public class aplikacja$frame extends ModuleBody
                 catch (ClassCastException ex3) {
                     throw new WrongType(ex3, "add-to-global-var-environment", 1, obj);
                 }
-                mainForm3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             }
             case 7: {
@@ -271,7 +266,6 @@ public class aplikacja$frame extends ModuleBody
                 return Values.empty;
             }
             case 13: {
-                final aplikacja mainForm = this.$main;
                 Component component;
                 try {
                     component = (Component)o;
@@ -301,7 +295,7 @@ public class aplikacja$frame extends ModuleBody
                 catch (ClassCastException ex4) {
                     throw new WrongType(ex4, "dispatchEvent", 4, o4);
                 }
-                return mainForm.dispatchEvent(component, str, str2, array) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, str, str2, array) ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
                 return super.apply4(moduleMethod, o, o2, o3, o4);

@@ -30,7 +30,6 @@ public class social_media$frame extends ModuleBody
             }
             // Selector 3 is also handled in apply2; this is the one-argument lookup.
             case 3: {
-                final social_media mainForm = this.$main;
                 Symbol symbol;
                 try {
                     // A non-Symbol argument is reported as a WrongType for argument 1 of the named
@@ -40,10 +39,9 @@ public class social_media$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, obj);
                 }
-                return mainForm.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final social_media mainForm2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol)obj;
@@ -52,7 +50,7 @@ public class social_media$frame extends ModuleBody
                     throw new WrongType(ex2, "is-bound-in-form-environment", 1, obj);
                 }
                 // The result is boxed into the shared Boolean constants.
-                return mainForm2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.$main.addToFormDoAfterCreation(obj);
@@ -137,7 +135,6 @@ public class social_media$frame extends ModuleBody
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                final social_media mainForm = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)obj;
@@ -145,11 +142,10 @@ public class social_media$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, obj);
                 }
-                mainForm.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                final social_media mainForm2 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol)obj;
@@ -158,10 +154,9 @@ public class social_media$frame extends ModuleBody
                     throw new WrongType(ex2, "lookup-in-form-environment", 1, obj);
                 }
                 // The two-argument lookup also passes obj2 to lookupInFormEnvironment.
-                return mainForm2.lookupInFormEnvironment(symbol2, obj2);
+                return this.$main.lookupInFormEnvironment(symbol2, obj2);
             }
             case 6: {
-                final social_media mainForm3 = this.$main;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol)obj;
@@ -169,7 +164,7 @@ public class social_media$frame extends ModuleBody
                 catch (ClassCastException ex3) {
                     throw new WrongType(ex3, "add-to-global-var-environment", 1, obj);
                 }
-                mainForm3.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             }
             case 7: {
@@ -265,7 +260,6 @@ public class social_media$frame extends ModuleBody
                 return Values.empty;
             }
             case 13: {
-                final social_media mainForm = this.$main;
                 Component component;
                 try {
                     component = (Component)o;
@@ -295,7 +289,7 @@ public class social_media$frame extends ModuleBody
                 catch (ClassCastException ex4) {
                     throw new WrongType(ex4, "dispatchEvent", 4, o4);
                 }
-                return mainForm.dispatchEvent(component, str, str2, array) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, str, str2, array) ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
                 return super.apply4(moduleMethod, o, o2, o3, o4);
