@@ -44,16 +44,16 @@ public class aplikacja$frame extends ModuleBody
                 return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)obj;
+                    symbol = (Symbol)obj;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "is-bound-in-form-environment", 1, obj);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "is-bound-in-form-environment", 1, obj);
                 }
                 // The primitive result is boxed into the shared Boolean constants, so callers may
                 // compare by identity.
-                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.$main.addToFormDoAfterCreation(obj);
@@ -152,26 +152,26 @@ public class aplikacja$frame extends ModuleBody
                 return Values.empty;
             }
             case 3: {
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)obj;
+                    symbol = (Symbol)obj;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "lookup-in-form-environment", 1, obj);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, obj);
                 }
                 // The two-argument lookup passes obj2 to lookupInFormEnvironment alongside the
                 // symbol.
-                return this.$main.lookupInFormEnvironment(symbol2, obj2);
+                return this.$main.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                Symbol symbol3;
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol)obj;
+                    symbol = (Symbol)obj;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "add-to-global-var-environment", 1, obj);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, obj);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 7: {
@@ -273,29 +273,29 @@ public class aplikacja$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 1, o);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String)o2;
+                    componentName = (String)o2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, o2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, o2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String)o3;
+                    eventName = (String)o3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, o3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
                     // The fourth argument must be an Object array, not a list or a single value.
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, o4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
-                return this.$main.dispatchEvent(component, str, str2, array) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
                 return super.apply4(moduleMethod, o, o2, o3, o4);
